@@ -51,12 +51,12 @@ public class CL_ElementsPage
 	public static String extractPageDetails(String _sContent)
 	{
 		String sContent = CL_All.next("<div class=\"flex gap-4 justify-between\">", _sContent);
-		// The href found is relative, so the site base is prepended; with none found, the
-		// "NO_PAGE_DETAILS" sentinel is returned instead of a URL.
+		// The href found is relative, so the site base (system property "site") is prepended; with
+		// none found, the "NO_PAGE_DETAILS" sentinel is returned instead of a URL.
 		String sResult = CL_All.text("href=\"" + CL_All.sT + "\"", "\"", "\"", sContent);
 		if (!sResult.equals(""))
 		{
-			return "https://www.pagesdor.be" + sResult;
+			return System.getProperty("site", "https://www.pagesdor.be") + sResult;
 		}
 		else
 		{
