@@ -19,8 +19,9 @@ public class CL_ElementsPageDetails
 		if (_sContent.contains(">Appeler<"))
 			sResult = extractPhone1(_sContent, _controller);
 			
-		// The second extraction replaces the result only when the first returns exactly "86".
-		if (sResult.equals("86"))
+		// The second extraction, from the telephone element, runs when the result is still
+		// "NO_PHONE".
+		if (sResult.equals("NO_PHONE"))
 			sResult =  extractPhone2(_sContent, _controller);
 
 		return sResult;
