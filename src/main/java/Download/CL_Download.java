@@ -68,6 +68,8 @@ public class CL_Download extends JFrame implements CL_Constants {
             in = conn.getInputStream();
 
             lSize = conn.getContentLength();
+            // An unknown length (-1) gives no percentage, so the bar only shows activity.
+            m_pb.setIndeterminate(lSize < 0);
 
             byte[] buffer = new byte[1024];
             int numRead = 0;
