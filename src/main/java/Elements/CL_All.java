@@ -23,15 +23,15 @@ public class CL_All {
 	{
 		// "&amp;" is decoded last, so "&amp;nbsp;" ends up as the literal "&nbsp;" rather than a
 		// space.
-		String m_sContent = _sContent.replace("&nbsp;", " ");
-		m_sContent = m_sContent.replace("\n", "");
-		m_sContent = m_sContent.replace("\t", "");
-		m_sContent = m_sContent.replace("<strong>", "");
-		m_sContent = m_sContent.replace("</strong>", "");
-		m_sContent = m_sContent.replace("&amp;", "&");
-		m_sContent = m_sContent.replace("<div>", "");
-		m_sContent = m_sContent.replace("<span>", "");
-    	return m_sContent;
+		String sContent = _sContent.replace("&nbsp;", " ");
+		sContent = sContent.replace("\n", "");
+		sContent = sContent.replace("\t", "");
+		sContent = sContent.replace("<strong>", "");
+		sContent = sContent.replace("</strong>", "");
+		sContent = sContent.replace("&amp;", "&");
+		sContent = sContent.replace("<div>", "");
+		sContent = sContent.replace("<span>", "");
+    	return sContent;
 	}
 
     /**
