@@ -29,7 +29,6 @@ public class CL_Download extends JFrame implements CL_Constants {
     private JProgressBar m_pb;
 
     public CL_Download(CL_Controller _controller) {
-        m_pb = null;
         setFont(CL_Constants.FONT_ARIAL_PLAIN_13);
         setTitle(CL_Constants.SOFTWARE.toLowerCase() + ".jar");
         setIconImage(Toolkit.getDefaultToolkit().getImage(CL_Path.getDefault() + "Images/splashimage.gif"));
