@@ -20,8 +20,7 @@ public class CL_ElementsPage
 		
 		// Always three fields separated by two ';', even when a part is empty, so nothing found
 		// gives ";;".
-		String sContent = extractAddress1(_sContent) + ";" + extractAddress2(_sContent) + ";"+ extractAddress3(_sContent);
-		return sContent;
+		return extractAddress1(_sContent) + ";" + extractAddress2(_sContent) + ";"+ extractAddress3(_sContent);
 	}
 
 	public static String extractAddress1(String _sContent)
